@@ -11,7 +11,7 @@ public class xorand_ma_java {
 	String fileName = "";
 	final int B = 20;
 	int values[];
-	// per bit: value xored into the stored bit when it is not fixed
+	// per bit: value xored into the stored bit to give the current bit
 	int inv[];
 	// subtree counts of the binary trie, node children are 2 * pos + 1 and 2 * pos + 2
 	int size[];
@@ -52,9 +52,9 @@ public class xorand_ma_java {
 			int key = 0;
 			for (int i = 0; i < B; i++) {
 				if (fixed[i] != -1)
-					key |= fixed[i] << i;
+					key |= (fixed[i] ^ inv[i]) << i;
 				else
-					key |= (inv[i] ^ (v >> i & 1)) << i;
+					key |= (v >> i & 1) << i;
 			}
 			add(key);
 		}

@@ -9,7 +9,7 @@ import java.util.StringTokenizer;
 
 public class xorand_ma_java {
 	String fileName = "";
-	final int B = 20;
+	final int B = 21;
 	int values[];
 	// per bit: value xored into the stored bit to give the current bit
 	int inv[];
@@ -69,7 +69,8 @@ public class xorand_ma_java {
 		for (int i = 0; i < n; i++)
 			values[i] = nextInt();
 		Arrays.fill(fixed, -1);
-		// 1 << 22 slots hold a depth-20 trie, whose deepest index is 2^21 - 2.
+		// 1 << 22 slots hold a depth-21 trie, whose deepest index is 2^22 - 2; the 21st bit lets
+		// get_less(hi + 1) count up to hi = 2^20 - 1.
 		size = new int[1 << 22];
 		update();
 		for (int i = 0; i < q; i++) {

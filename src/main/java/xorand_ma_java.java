@@ -83,14 +83,14 @@ public class xorand_ma_java {
 				out.println(get_less(hi + 1) - get_less(lo));
 			} else if (type.equals("and")) {
 				int val = nextInt();
-				boolean flag = false;
+				boolean rebuild = false;
 				for (int j = 0; j < B; j++) {
 					if ((val >> j & 1) == 0) {
 						if (fixed[j] == -1) {
 							fixed[j] = 0;
 							// The rebuild stores the constant 0 directly, so inv must be cleared.
 							inv[j] = 0;
-							flag = true;
+							rebuild = true;
 						} else if (fixed[j] == 1) {
 							fixed[j] = 0;
 							inv[j] ^= 1;
@@ -99,7 +99,7 @@ public class xorand_ma_java {
 				}
 				// A full rebuild is needed only when a bit first becomes fixed. A fixed 1 keeps
 				// its stored constant and toggles inv so that it reads as 0.
-				if (flag) {
+				if (rebuild) {
 					update();
 				}
 			} else if (type.equals("xor")) {
